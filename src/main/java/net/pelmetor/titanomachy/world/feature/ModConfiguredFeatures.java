@@ -18,7 +18,7 @@ public class ModConfiguredFeatures {
     /**
      * Built once, when this class loads, from the single-target list above and the count 4.
      */
-    public static final class_6880<class_2975<class_3124, ?>> BLOOD_TITANIC_DEBRIS = class_6803.method_39708("blood_titanic_debris",
+    public static final class_6880<class_2975<class_3124, ?>> BLOOD_TITANIC_DEBRIS = class_6803.method_39708(Titanomachy.MOD_ID + ":blood_titanic_debris",
             class_3031.field_13517, new class_3124(BLOOD_TITAN_ORE, 4));
 
     /**
