@@ -25,7 +25,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 
 public final class Launch {
-    public static final String LIBY_MODEL_LOADER = "liby:model_loader";
+    private static final String LIBY_MODEL_LOADER = "liby:model_loader";
     private static boolean started;
 
     public static void main(String[] args) {

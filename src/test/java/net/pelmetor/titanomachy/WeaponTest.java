@@ -98,12 +98,14 @@ class WeaponTest {
 
     @Test
     void graveDiggerThrowsTheAttackerBackAndTheTargetAwayAndUp() {
-        target.setPosition(0, 0, 2);
+        // Yaw 90 looks along -x, where the target stands.
+        attacker.setRotation(90, 0);
+        target.setPosition(-2, 0, 0);
         attacker.setOnGround(true);
         hit(ModItems.GRAVE_DIGGER);
-        assertVelocity(0, 0, -0.075, attacker.method_18798());
+        assertVelocity(0.075, 0, 0, attacker.method_18798());
         assertEquals(1.2, attacker.method_23318(), 1e-6);
-        assertVelocity(0, 1.0, 1.0, target.method_18798());
+        assertVelocity(-1.0, 1.0, 0, target.method_18798());
         assertEquals(1, particles(Titanomachy.BONK));
         assertEquals(1, sounds(ModSoundEvents.GRAVE_DIGGER_HEAVIERBONK, 0.5f));
 
@@ -111,9 +113,9 @@ class WeaponTest {
         attacker.method_18800(0, 0, 0);
         target.method_18800(0, 0, 0);
         hit(ModItems.GRAVE_DIGGER);
-        assertVelocity(0, 0, -0.75, attacker.method_18798());
+        assertVelocity(0.75, 0, 0, attacker.method_18798());
         assertEquals(1.2, attacker.method_23318(), 1e-6);
-        assertVelocity(0, 0.1, 1.0, target.method_18798());
+        assertVelocity(-1.0, 0.1, 0, target.method_18798());
     }
 
     @Test
