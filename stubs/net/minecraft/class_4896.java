@@ -3,7 +3,7 @@
 package net.minecraft;
 
 public class class_4896 {
-    public static void method_29350(class_630 holdingArm, class_630 otherArm, class_630 head, boolean rightArm) {
+    public static void method_25447(class_630 holdingArm, class_630 otherArm, class_630 head, boolean rightArm) {
         holdingArm.setAngles(head.field_3654 - 1.5F, head.field_3675, 0.0F);
         otherArm.setAngles(head.field_3654 - 1.5F, head.field_3675 + (rightArm ? 0.5F : -0.5F), 0.0F);
     }

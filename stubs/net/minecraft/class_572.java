@@ -20,14 +20,14 @@ public class class_572<T extends class_1309> extends class_4592<T> {
     // positionRightArm
     private void method_30154(T entity) {
         if (field_3395 == class_573.field_3408) {
-            class_4896.method_29350(field_3401, field_27433, field_3398, true);
+            class_4896.method_25447(field_3401, field_27433, field_3398, true);
         }
     }
 
     // positionLeftArm
     private void method_30155(T entity) {
         if (field_3399 == class_573.field_3408) {
-            class_4896.method_29350(field_27433, field_3401, field_3398, false);
+            class_4896.method_25447(field_27433, field_3401, field_3398, false);
         }
     }
 

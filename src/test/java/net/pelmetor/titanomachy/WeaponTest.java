@@ -202,7 +202,11 @@ class WeaponTest {
         assertEquals(1.5, modifier(ModItems.TWISTED_SCYTHE, Titanomachy.SWEEPING_RANGE));
         assertEquals(0.25, modifier(ModItems.GRAVE_DIGGER, ReachEntityAttributes.ATTACK_RANGE));
         assertFalse(ModItems.GRAVE_DIGGER.method_7844(class_1304.field_6173).containsKey(Titanomachy.SWEEPING_RANGE));
-        for (class_1792 item : List.of(ModItems.TWISTED_SCYTHE, ModItems.GRAVE_DIGGER, ModItems.HEAVY_SWORD)) {
+        for (class_1792 item : List.of(ModItems.DRILL, ModItems.ECHO)) {
+            assertEquals(7, modifier(item, class_5134.field_23721));
+            assertEquals(-2.5, modifier(item, class_5134.field_23723));
+        }
+        for (class_1792 item : List.of(ModItems.TWISTED_SCYTHE, ModItems.GRAVE_DIGGER, ModItems.HEAVY_SWORD, ModItems.DRILL, ModItems.ECHO)) {
             assertTrue(item.method_7844(class_1304.field_6171).isEmpty());
         }
     }

@@ -3,6 +3,7 @@ package net.pelmetor.titanomachy.item.custom;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.class_1304;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1792;
@@ -46,5 +47,9 @@ public class DrillItem extends class_1829 {
 
     public boolean method_7870(class_1799 stack) {
         return true;
+    }
+
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        return slot == class_1304.field_6173 ? this.attributeModifiers : super.method_7844(slot);
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
@@ -52,6 +53,10 @@ public class EchoItem extends class_1829 {
 
     public boolean method_7870(class_1799 stack) {
         return true;
+    }
+
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        return slot == class_1304.field_6173 ? this.attributeModifiers : super.method_7844(slot);
     }
 
     /**
