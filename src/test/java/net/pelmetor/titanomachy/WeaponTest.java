@@ -105,7 +105,8 @@ class WeaponTest {
         hit(ModItems.GRAVE_DIGGER);
         assertVelocity(0.075, 0, 0, attacker.method_18798());
         assertEquals(1.2, attacker.method_23318(), 1e-6);
-        assertVelocity(-1.0, 1.0, 0, target.method_18798());
+        // No REACH attribute: reach 5, so the push is 0.8 * 2 / 5 away from the attacker.
+        assertVelocity(-0.32, 1.0, 0, target.method_18798());
         assertEquals(1, particles(Titanomachy.BONK));
         assertEquals(1, sounds(ModSoundEvents.GRAVE_DIGGER_HEAVIERBONK, 0.5f));
 
@@ -115,7 +116,14 @@ class WeaponTest {
         hit(ModItems.GRAVE_DIGGER);
         assertVelocity(0.75, 0, 0, attacker.method_18798());
         assertEquals(1.2, attacker.method_23318(), 1e-6);
-        assertVelocity(-1.0, 0.1, 0, target.method_18798());
+        assertVelocity(-0.32, 0.1, 0, target.method_18798());
+
+        // A REACH of 0 and a target straight below: no sideways push.
+        attacker.attributes.put(ReachEntityAttributes.REACH, new class_1324(ReachEntityAttributes.REACH, 0));
+        target.setPosition(0, -2, 0);
+        target.method_18800(0, 0, 0);
+        hit(ModItems.GRAVE_DIGGER);
+        assertVelocity(0, 0.1, 0, target.method_18798());
     }
 
     @Test

@@ -88,11 +88,13 @@ public class GraveDiggerItem extends class_1821 {
         // Example: a distance of 2.5 with reach 5.0 gives 0.4. A distance of 0 gives the 0.2
         // floor, and any distance of 5.0 or more gives 0.8.
         double maxStrength = 0.8;
-        // Strength grows with the target's distance relative to the attacker's reach, clamped to [0.2, 0.8]
-        double strength = Math.min(maxStrength, Math.max(0.2, maxStrength * (distance / maxReach)));
+        // Strength grows with the target's distance relative to the attacker's reach, clamped to [0.2, 0.8].
+        // A distance of 0 is left out of the ratio, so a reach of 0 can't make it 0/0.
+        double strength = Math.min(maxStrength, Math.max(0.2, distance == 0.0 ? 0.0 : maxStrength * (distance / maxReach)));
 
-        double xKnockback = xDiff * strength;
-        double zKnockback = zDiff * strength;
+        class_243 direction = new class_243(xDiff, 0.0D, zDiff).method_1029();
+        double xKnockback = direction.field_1352 * strength;
+        double zKnockback = direction.field_1350 * strength;
         // The offset is negated because givingKnockback subtracts it, which turns the push away
         // from the attacker.
         givingKnockback(-xKnockback, -zKnockback, target, attacker);
@@ -100,9 +102,9 @@ public class GraveDiggerItem extends class_1821 {
 
     public void givingKnockback(double x, double z, class_1309 target, class_1309 attacker) {
         class_243 motion = target.method_18798();
-        // Normalised to unit length. For a target 3 east, (-0.x, 0, 0) becomes (-1, 0, 0), so the
-        // x value passed is motion x + 1.
-        class_243 direction = (new class_243(x, 0.0D, z)).method_1029();
+        // The offset is applied as given. For a target 3 east at reach 5, (-0.48, 0, 0) gives
+        // motion x + 0.48.
+        class_243 direction = (new class_243(x, 0.0D, z));
         target.method_18800(motion.field_1352 - direction.field_1352, 0.0D, motion.field_1350 - direction.field_1350);
         // The second argument is 1.0 when attacker.method_24828 is true and 0.1 otherwise.
         target.method_5762(0.0D, attacker.method_24828() ? 1.0D : 0.1D, 0.0D);
