@@ -104,8 +104,7 @@ public class GraveDiggerItem extends class_1821 {
         class_243 motion = target.method_18798();
         // The offset is applied as given. For a target 3 east at reach 5, (-0.48, 0, 0) gives
         // motion x + 0.48.
-        class_243 direction = (new class_243(x, 0.0D, z));
-        target.method_18800(motion.field_1352 - direction.field_1352, 0.0D, motion.field_1350 - direction.field_1350);
+        target.method_18800(motion.field_1352 - x, 0.0D, motion.field_1350 - z);
         // The second argument is 1.0 when attacker.method_24828 is true and 0.1 otherwise.
         target.method_5762(0.0D, attacker.method_24828() ? 1.0D : 0.1D, 0.0D);
     }
