@@ -93,8 +93,8 @@ public class EchoItem extends class_1829 {
         float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
         // Candidates come from the target's own box, not an enlarged one, so only entities
         // overlapping the target are swept.
-        List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829());
-        Iterator<class_1309> SweepingEntity = SweepingEntities.iterator();
+        List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829());
+        Iterator<class_1309> iterator = sweepingEntities.iterator();
 
         // The only exit is the hasNext branch. The nested do-whiles skip the attacker, the target,
         // anything attacker.method_5722 accepts, and class_1531 entities whose method_6912 is
@@ -105,11 +105,11 @@ public class EchoItem extends class_1829 {
                 do {
                     do {
                         do {
-                            if (!SweepingEntity.hasNext()) {
+                            if (!iterator.hasNext()) {
                                 spawnSweepAttackParticles(attacker);
                                 return super.method_7873(stack, target, attacker);
                             }
-                            livingEntity = SweepingEntity.next();
+                            livingEntity = iterator.next();
                         } while (livingEntity == attacker);
                     } while (livingEntity == target);
                 } while (attacker.method_5722(livingEntity));

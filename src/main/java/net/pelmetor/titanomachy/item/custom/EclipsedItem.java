@@ -94,8 +94,8 @@ public class EclipsedItem extends class_1829 {
         float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
         // The box is widened by sweepingRange on the first and third axes and by a quarter of it
         // on the second. For example, 2.0 passes (2.0, 0.5, 2.0).
-        List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(this.BoundingBoxAddition, this.BoundingBoxAddition / 4, this.BoundingBoxAddition));
-        Iterator<class_1309> SweepingEntity = SweepingEntities.iterator();
+        List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(this.BoundingBoxAddition, this.BoundingBoxAddition / 4, this.BoundingBoxAddition));
+        Iterator<class_1309> iterator = sweepingEntities.iterator();
         // The skip rules match EchoItem: the attacker, the target, method_5722 matches and
         // class_1531 entities with method_6912 true.
         while (true) {
@@ -104,14 +104,14 @@ public class EclipsedItem extends class_1829 {
                 do {
                     do {
                         do {
-                            if (!SweepingEntity.hasNext()) {
+                            if (!iterator.hasNext()) {
                                 // The sound and particle run once per hit, after all swept
                                 // entities. Pitch is 0.5 plus 0.2 times the random draw.
                                 attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
                                 spawnSweepAttackParticles(attacker);
                                 return super.method_7873(stack, target, attacker);
                             }
-                            livingEntity = SweepingEntity.next();
+                            livingEntity = iterator.next();
                         } while (livingEntity == attacker);
                     } while (livingEntity == target);
                 } while (attacker.method_5722(livingEntity));

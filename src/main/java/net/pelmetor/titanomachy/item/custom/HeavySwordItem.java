@@ -100,22 +100,22 @@ public class HeavySwordItem extends class_1743 implements TwoHanded {
         spawnDrippingBloodParticles(target);
         float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
         // For example, a sweepingRange of 2.0 passes (2.0, 0.5, 2.0) to method_1009.
-        List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(this.BoundingBoxAddition, this.BoundingBoxAddition / 4, this.BoundingBoxAddition));
-        Iterator<class_1309> SweepingEntity = SweepingEntities.iterator();
+        List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(this.BoundingBoxAddition, this.BoundingBoxAddition / 4, this.BoundingBoxAddition));
+        Iterator<class_1309> iterator = sweepingEntities.iterator();
         while (true) {
             class_1309 livingEntity;
             do {
                 do {
                     do {
                         do {
-                            if (!SweepingEntity.hasNext()) {
+                            if (!iterator.hasNext()) {
                                 // This reuses GRAVE_DIGGER_HEAVIERBONK at volume 0.125. It plays
                                 // once, after the loop.
                                 attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.GRAVE_DIGGER_HEAVIERBONK, attacker.method_5634(), 0.125F, pitch);
                                 spawnSweepAttackParticles(attacker);
                                 return super.method_7873(stack, target, attacker);
                             }
-                            livingEntity = SweepingEntity.next();
+                            livingEntity = iterator.next();
                             // This runs before the skip checks, so the attacker, the target and
                             // any skipped entity in the box also get blood. The target can get a
                             // second burst here.

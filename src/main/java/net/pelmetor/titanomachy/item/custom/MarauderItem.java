@@ -101,17 +101,17 @@ public class MarauderItem extends class_1829 implements TwoHanded {
 		float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
 		// The box grows by the sweep range on x and z but only a quarter of it on y. For example,
 		// 4.0 gives 4, 1, 4.
-		List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
-		Iterator SweepingEntity = SweepingEntities.iterator();
+		List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
+		Iterator<class_1309> iterator = sweepingEntities.iterator();
 		while (true) {
-			if (!SweepingEntity.hasNext()) {
+			if (!iterator.hasNext()) {
 				// Runs once after the loop ends, so the sound and particles occur even when
 				// nothing else was in range.
 				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}
-			class_1309 livingEntity = (class_1309) SweepingEntity.next();
+			class_1309 livingEntity = iterator.next();
 			// An entity inside the box is still skipped when method_5858 reaches 9, so a larger
 			// sweep range cannot extend past that limit. A class_1531 is skipped only when
 			// method_6912 is true.

@@ -98,17 +98,17 @@ public class NecroItem extends class_1829 implements TwoHanded {
 		float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
 		// Expands by the sweep range sideways and a quarter of it vertically, so a range of 4.0
 		// gives 4, 1, 4.
-		List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
-		Iterator SweepingEntity = SweepingEntities.iterator();
+		List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
+		Iterator<class_1309> iterator = sweepingEntities.iterator();
 		while (true) {
-			if (!SweepingEntity.hasNext()) {
+			if (!iterator.hasNext()) {
 				// Reached once when the iterator is exhausted, so the effects play even if the
 				// list held no other entity.
 				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}
-			class_1309 livingEntity = (class_1309) SweepingEntity.next();
+			class_1309 livingEntity = iterator.next();
 			// Even inside the box, an entity with a method_5858 value of 9 or more is skipped,
 			// which caps the sweep regardless of range. A class_1531 is excluded only if
 			// method_6912 returns true.

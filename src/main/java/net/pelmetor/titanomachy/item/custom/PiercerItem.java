@@ -91,17 +91,17 @@ public class PiercerItem extends class_1829 {
 		float pitch = 0.5F + attacker.method_6051().method_43057() * 0.2F;
 		// The box grows by the sweep range horizontally and a quarter of it vertically. For
 		// example, 4.0 gives 4, 1, 4.
-		List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
-		Iterator SweepingEntity = SweepingEntities.iterator();
+		List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
+		Iterator<class_1309> iterator = sweepingEntities.iterator();
 		while (true) {
-			if (!SweepingEntity.hasNext()) {
+			if (!iterator.hasNext()) {
 				// Runs once after the loop, so there is sound and a particle burst even with no
 				// other entity nearby.
 				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}
-			class_1309 livingEntity = (class_1309) SweepingEntity.next();
+			class_1309 livingEntity = iterator.next();
 			// Entities with a method_5858 value of 9 or more are skipped even inside the box, so
 			// the sweep range cannot reach past that limit.
 			if (livingEntity != attacker && livingEntity != target && !attacker.method_5722(livingEntity) && (!(livingEntity instanceof class_1531) || !((class_1531) livingEntity).method_6912()) && attacker.method_5858(livingEntity) < 9D) {

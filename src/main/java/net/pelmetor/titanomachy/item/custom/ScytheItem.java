@@ -99,15 +99,15 @@ public class ScytheItem extends class_1794 {
 		float pitch = 0.9F + attacker.method_6051().method_43057() * 0.2F;
 		attacker.method_37908().method_8396(null, attacker.method_24515(), ModSoundEvents.TWISTED_SLASH_VARIANT, class_3419.field_15248, 2.0f, pitch);
 		// Grows by the sweep range on x and z and a quarter of it on y, so 4.0 gives 4, 1, 4.
-		List<class_1309> SweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
-		Iterator SweepingEntity = SweepingEntities.iterator();
+		List<class_1309> sweepingEntities = attacker.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(BoundingBoxAddition, BoundingBoxAddition / 4, BoundingBoxAddition));
+		Iterator<class_1309> iterator = sweepingEntities.iterator();
 		while (true) {
-			if (!SweepingEntity.hasNext()) {
+			if (!iterator.hasNext()) {
 				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.5F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}
-			class_1309 livingEntity = (class_1309) SweepingEntity.next();
+			class_1309 livingEntity = iterator.next();
 			// An entity with a method_5858 value of 9 or more is skipped even inside the box.
 			if (livingEntity != attacker && livingEntity != target && !attacker.method_5722(livingEntity) && (!(livingEntity instanceof class_1531) || !((class_1531) livingEntity).method_6912()) && attacker.method_5858(livingEntity) < 9D) {
 				if (attacker instanceof class_1657) {
