@@ -60,14 +60,14 @@ public class EchoItem extends class_1829 {
     }
 
     /**
-     * 0.017453292 is π/180 and turns the degree value into radians. The d and e values both offset
+     * 0.017453292 is π/180 and turns the degree value into radians. xFacing and zFacing both offset
      * the spawn point and are passed as the values after the zero count.
      */
     public void spawnSweepAttackParticles(class_1309 user) {
-        double d = (double) (-class_3532.method_15374(user.method_36454() * 0.017453292F));
-        double e = (double) class_3532.method_15362(user.method_36454() * 0.017453292F);
+        double xFacing = -class_3532.method_15374(user.method_36454() * 0.017453292F);
+        double zFacing = class_3532.method_15362(user.method_36454() * 0.017453292F);
         if (user.method_37908() instanceof class_3218 serverWorld) {
-            serverWorld.method_14199(Titanomachy.ECHO_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.5D), user.method_23321() + e, 0, d, 0.0D, e, 0.0D);
+            serverWorld.method_14199(Titanomachy.ECHO_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.5D), user.method_23321() + zFacing, 0, xFacing, 0.0D, zFacing, 0.0D);
         }
     }
 

@@ -81,10 +81,10 @@ public class EclipsedItem extends class_1829 {
     }
 
     public void spawnSweepAttackParticles(class_1309 user) {
-        double d = (double) (-class_3532.method_15374(user.method_36454() * 0.017453292F));
-        double e = (double) class_3532.method_15362(user.method_36454() * 0.017453292F);
+        double xFacing = -class_3532.method_15374(user.method_36454() * 0.017453292F);
+        double zFacing = class_3532.method_15362(user.method_36454() * 0.017453292F);
         if (user.method_37908() instanceof class_3218 serverWorld) {
-            serverWorld.method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.75D), user.method_23321() + e, 0, d, 0.0D, e, 0.0D);
+            serverWorld.method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.75D), user.method_23321() + zFacing, 0, xFacing, 0.0D, zFacing, 0.0D);
         }
     }
 

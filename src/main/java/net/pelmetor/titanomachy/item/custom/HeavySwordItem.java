@@ -77,20 +77,20 @@ public class HeavySwordItem extends class_1743 implements TwoHanded {
     }
 
     public void spawnSweepAttackParticles(class_1309 user) {
-        double d = (double) (-class_3532.method_15374(user.method_36454() * 0.017453292F));
-        double e = (double) class_3532.method_15362(user.method_36454() * 0.017453292F);
+        double xFacing = -class_3532.method_15374(user.method_36454() * 0.017453292F);
+        double zFacing = class_3532.method_15362(user.method_36454() * 0.017453292F);
         if (user.method_37908() instanceof class_3218 serverWorld) {
-            serverWorld.method_14199(Titanomachy.HEAVY_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.5D), user.method_23321() + e, 0, d, 0.0D, e, 0.0D);
+            serverWorld.method_14199(Titanomachy.HEAVY_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.5D), user.method_23321() + zFacing, 0, xFacing, 0.0D, zFacing, 0.0D);
         }
     }
 
     public void spawnDrippingBloodParticles(class_1309 user) {
-        double d = (double) (-class_3532.method_15374(user.method_36454() * 0.017453292F));
-        double e = (double) class_3532.method_15362(user.method_36454() * 0.017453292F);
+        double xFacing = -class_3532.method_15374(user.method_36454() * 0.017453292F);
+        double zFacing = class_3532.method_15362(user.method_36454() * 0.017453292F);
         if (user.method_37908() instanceof class_3218 serverWorld) {
-            // Each call spawns 100 particles, with d, 1.0 and e as spread and 0.75 as the final
-            // value.
-            serverWorld.method_14199(Titanomachy.DRIPPING_BLOOD, user.method_23317() + d, user.method_23323(0.5D), user.method_23321() + e, 100, d, 1.0D, e, 0.75D);
+            // Each call spawns 100 particles, with xFacing, 1.0 and zFacing as spread and 0.75 as
+            // the final value.
+            serverWorld.method_14199(Titanomachy.DRIPPING_BLOOD, user.method_23317() + xFacing, user.method_23323(0.5D), user.method_23321() + zFacing, 100, xFacing, 1.0D, zFacing, 0.75D);
         }
     }
 

@@ -78,20 +78,20 @@ public class MarauderItem extends class_1829 implements TwoHanded {
 	}
 
 	public void spawnSweepAttackParticles(class_1309 user) {
-		// d and e come from the method_36454 angle scaled by PI/180, so a degree value becomes
+		// Both come from the method_36454 angle scaled by PI/180, so a degree value becomes
 		// radians. They shift x and z and are also passed as the x and z arguments after the count
 		// of 0.
-		double d = (double) (-class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0)));
-		double e = (double) class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
+		double xFacing = -class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0));
+		double zFacing = class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
 		if (user.method_37908() instanceof class_3218) {
-			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.75), user.method_23321() + e, 0, d, 0.0, e, 0.0);
+			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.75), user.method_23321() + zFacing, 0, xFacing, 0.0, zFacing, 0.0);
 		}
-		// Recomputes the same d and e; the second burst differs only in height, 0.5 instead of
+		// Recomputes the same two values; the second burst differs only in height, 0.5 instead of
 		// 0.75.
-		d = (double) (-class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0)));
-		e = (double) class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
+		xFacing = -class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0));
+		zFacing = class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
 		if (user.method_37908() instanceof class_3218) {
-			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.5), user.method_23321() + e, 0, d, 0.0, e, 0.0);
+			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.5), user.method_23321() + zFacing, 0, xFacing, 0.0, zFacing, 0.0);
 		}
 	}
 

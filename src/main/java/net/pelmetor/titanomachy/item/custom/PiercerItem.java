@@ -76,12 +76,12 @@ public class PiercerItem extends class_1829 {
 	}
 
 	public void spawnSweepAttackParticles(class_1309 user) {
-		// d and e use the method_36454 angle scaled by PI/180 from degrees to radians. They offset
+		// Both use the method_36454 angle scaled by PI/180 from degrees to radians. They offset
 		// x and z and also serve as the x and z arguments after the count of 0.
-		double d = (double) (-class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0)));
-		double e = (double) class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
+		double xFacing = -class_3532.method_15374(user.method_36454() * (float) (Math.PI / 180.0));
+		double zFacing = class_3532.method_15362(user.method_36454() * (float) (Math.PI / 180.0));
 		if (user.method_37908() instanceof class_3218) {
-			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + d, user.method_23323(0.75), user.method_23321() + e, 0, d, 0.0, e, 0.0);
+			((class_3218) user.method_37908()).method_14199(Titanomachy.SHARP_SWEEP_ATTACK, user.method_23317() + xFacing, user.method_23323(0.75), user.method_23321() + zFacing, 0, xFacing, 0.0, zFacing, 0.0);
 		}
 	}
 
