@@ -90,25 +90,25 @@ public class Titanomachy implements ModInitializer {
     public static void propelInAngle(class_1309 self, float multiplier) {
         self.field_6007 = true;
         self.field_6037 = true;
-        float f = self.method_36455();
-        float g = self.method_36454();
+        float pitch = self.method_36455();
+        float yaw = self.method_36454();
         // 0.017453292 is pi/180 and turns the two angles from degrees into radians before they are
         // combined into a direction vector.
-        float h = -class_3532.method_15374(g * 0.017453292F) * class_3532.method_15362(f * 0.017453292F);
-        float k = -class_3532.method_15374(f * 0.017453292F);
-        float l = class_3532.method_15362(g * 0.017453292F) * class_3532.method_15362(f * 0.017453292F);
-        // For these trig terms the length is always 1 in exact maths, so m never reaches zero. The
+        float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float y = -class_3532.method_15374(pitch * 0.017453292F);
+        float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        // For these trig terms the length is always 1 in exact maths, so it never reaches zero. The
         // division only trims float drift.
-        float m = class_3532.method_15355(h * h + k * k + l * l);
+        float length = class_3532.method_15355(x * x + y * y + z * z);
         // The vector is scaled to length 0.75 and then by multiplier. With multiplier 2, the push
         // has length 1.5.
-        h *= 0.75F / m;
-        k *= 0.75F / m;
-        l *= 0.75F / m;
-        h *= multiplier;
-        k *= multiplier;
-        l *= multiplier;
-        self.method_5762(h, k, l);
+        x *= 0.75F / length;
+        y *= 0.75F / length;
+        z *= 0.75F / length;
+        x *= multiplier;
+        y *= multiplier;
+        z *= multiplier;
+        self.method_5762(x, y, z);
         // The 1.1999999 upward step is applied only when this check passes. Otherwise the entity
         // gets the push alone.
         if (self.method_24828()) {
