@@ -27,7 +27,7 @@ public class ScreenHandlerMixin {
     // A right-button quick move on an armor piece hides it instead of moving it
     @Inject(method = "internalOnSlotClick", at = @At("HEAD"), cancellable = true)
 
-    private void titanomachy$preventStacking(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
+    private void titanomachy$toggleArmorHidden(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
         // Only button 1 is handled here; every other button reaches the normal click logic.
         if (button == 1) {
             // Indices outside field_7761, including negative ones, skip the hook, and the bound

@@ -22,7 +22,7 @@ public abstract class HeldItemFeatureRendererMixin {
 
     // The off arm draws nothing while the main hand holds a two-handed weapon
     @Inject(method = "renderItem", at = @At("HEAD"), cancellable = true)
-    protected void titanomachy$twanded(class_1309 entity, class_1799 stack, class_809.class_811 transformationMode, class_1306 arm, class_4587 matrices, class_4597 vertexConsumers, int light, CallbackInfo info) {
+    protected void titanomachy$hideOffHandItem(class_1309 entity, class_1799 stack, class_809.class_811 transformationMode, class_1306 arm, class_4587 matrices, class_4597 vertexConsumers, int light, CallbackInfo info) {
         var mainHandStack = entity.method_6047();
         // The cancel applies to any stack passed for the non-main arm.
         boolean mainArm = entity.method_6068() == arm;
