@@ -36,8 +36,7 @@ public class Titanomachy implements ModInitializer {
     public static final class_1320 SWEEPING_RANGE = make("sweeping_range", 0.0, 0.0, 64.0);
 
     private static class_1320 make(String name, double fallback, double min, double max) {
-        final class_1320 at = new class_1329("attribute.name.generic.titanomachy." + name, fallback, min, max).method_26829(true);
-        return at;
+        return new class_1329("attribute.name.generic.titanomachy." + name, fallback, min, max).method_26829(true);
     }
     public static final class_2400 SHARP_SWEEP_ATTACK = FabricParticleTypes.simple();
     public static final class_2400 HEAVY_SWEEP_ATTACK = FabricParticleTypes.simple();

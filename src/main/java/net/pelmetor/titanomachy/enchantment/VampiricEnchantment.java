@@ -7,7 +7,6 @@ import net.minecraft.class_1310;
 import net.minecraft.class_1799;
 import net.minecraft.class_1886;
 import net.minecraft.class_1887;
-import net.minecraft.class_3218;
 import net.pelmetor.titanomachy.item.ModItems;
 
 public class VampiricEnchantment extends class_1887 {
@@ -20,8 +19,6 @@ public class VampiricEnchantment extends class_1887 {
     public void method_8189(class_1309 user, class_1297 target, int level) {
         // Healing runs only when this check on the user's world is false.
         if (!user.field_6002.method_8608()) {
-            class_3218 serverWorld = (class_3218) user.field_6002;
-            target.method_24515();
             // Because method_8183 caps the level at 1, this is normally the only level. Any other
             // level heals nothing.
             if (level == 1) {

@@ -19,11 +19,11 @@ public class ModSoundEvents {
      * "titanomachy:item_interact".
      */
     private static class_3414 registerSound(String id) {
-        class_2960 identifier = new class_2960("titanomachy", id);
+        class_2960 identifier = new class_2960(Titanomachy.MOD_ID, id);
         return class_2378.method_10230(class_2378.field_11156, identifier, new class_3414(identifier));
     }
 
-    public static void initiaze() {
+    public static void initialize() {
         Titanomachy.LOGGER.info("Registering titanomachy Sounds");
     }
 

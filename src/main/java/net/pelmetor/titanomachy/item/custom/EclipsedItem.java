@@ -48,7 +48,7 @@ public class EclipsedItem extends class_1829 {
 
     public EclipsedItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, float attackRange, double sweepingRange, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
-        this.sweepAttackDamage = 11.5F;
+        sweepAttackDamage = 11.5F;
         // Kept per instance for the sweep box. The same number also becomes the SWEEPING_RANGE
         // modifier.
         this.BoundingBoxAddition = sweepingRange;
@@ -107,7 +107,7 @@ public class EclipsedItem extends class_1829 {
                             if (!iterator.hasNext()) {
                                 // The sound and particle run once per hit, after all swept
                                 // entities. Pitch is 0.5 plus 0.2 times the random draw.
-                                attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
+                                attacker.method_37908().method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
                                 spawnSweepAttackParticles(attacker);
                                 return super.method_7873(stack, target, attacker);
                             }

@@ -47,7 +47,7 @@ public class HeavySwordItem extends class_1743 implements TwoHanded {
 
     public HeavySwordItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, float attackRange, double sweepingRange, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
-        this.sweepAttackDamage = 11.5F;
+        sweepAttackDamage = 11.5F;
         this.BoundingBoxAddition = sweepingRange;
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double) attackDamage, class_1322.class_1323.field_6328));
@@ -111,7 +111,7 @@ public class HeavySwordItem extends class_1743 implements TwoHanded {
                             if (!iterator.hasNext()) {
                                 // This reuses GRAVE_DIGGER_HEAVIERBONK at volume 0.125. It plays
                                 // once, after the loop.
-                                attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.GRAVE_DIGGER_HEAVIERBONK, attacker.method_5634(), 0.125F, pitch);
+                                attacker.method_37908().method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.GRAVE_DIGGER_HEAVIERBONK, attacker.method_5634(), 0.125F, pitch);
                                 spawnSweepAttackParticles(attacker);
                                 return super.method_7873(stack, target, attacker);
                             }

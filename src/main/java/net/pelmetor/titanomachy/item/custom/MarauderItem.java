@@ -107,7 +107,7 @@ public class MarauderItem extends class_1829 implements TwoHanded {
 			if (!iterator.hasNext()) {
 				// Runs once after the loop ends, so the sound and particles occur even when
 				// nothing else was in range.
-				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
+				attacker.method_37908().method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}

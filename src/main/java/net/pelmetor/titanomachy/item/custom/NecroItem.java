@@ -104,7 +104,7 @@ public class NecroItem extends class_1829 implements TwoHanded {
 			if (!iterator.hasNext()) {
 				// Reached once when the iterator is exhausted, so the effects play even if the
 				// list held no other entity.
-				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
+				attacker.method_37908().method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.125F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}

@@ -103,7 +103,7 @@ public class ScytheItem extends class_1794 {
 		Iterator<class_1309> iterator = sweepingEntities.iterator();
 		while (true) {
 			if (!iterator.hasNext()) {
-				attacker.method_37908().method_43128((class_1657) null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.5F, pitch);
+				attacker.method_37908().method_43128(null, attacker.method_23317(), attacker.method_23318(), attacker.method_23321(), ModSoundEvents.TWISTED_SLASH_VARIANT, attacker.method_5634(), 0.5F, pitch);
 				spawnSweepAttackParticles(attacker);
 				break;
 			}
