@@ -28,8 +28,8 @@ public class DrillItem extends class_1829 {
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         // Both modifiers use the inherited IDs field_8006 and field_8001 with operation
         // field_6328, so each value is the constructor argument as given.
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double) attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double) attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
 

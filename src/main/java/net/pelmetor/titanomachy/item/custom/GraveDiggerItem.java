@@ -33,10 +33,10 @@ public class GraveDiggerItem extends class_1821 {
     public GraveDiggerItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, float attackRange, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double) attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double) attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
         // This reuses ScytheItem's reach modifier ID rather than defining one of its own.
-        builder.put(ReachEntityAttributes.ATTACK_RANGE, new class_1322(ScytheItem.ATTACK_REACH_MODIFIER_ID, "Weapon modifier", (double) attackRange, class_1322.class_1323.field_6328));
+        builder.put(ReachEntityAttributes.ATTACK_RANGE, new class_1322(ScytheItem.ATTACK_REACH_MODIFIER_ID, "Weapon modifier", attackRange, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
 

@@ -50,10 +50,10 @@ public class HeavySwordItem extends class_1743 implements TwoHanded {
         sweepAttackDamage = 11.5F;
         this.BoundingBoxAddition = sweepingRange;
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double) attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double) attackSpeed, class_1322.class_1323.field_6328));
-        builder.put(ReachEntityAttributes.ATTACK_RANGE, new class_1322(ATTACK_REACH_MODIFIER_ID, "Weapon modifier", (double) attackRange, class_1322.class_1323.field_6328));
-        builder.put(Titanomachy.SWEEPING_RANGE, new class_1322(SWEEPING_RANGE_MODIFIER_ID, "Weapon modifier", (double) sweepingRange, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(ReachEntityAttributes.ATTACK_RANGE, new class_1322(ATTACK_REACH_MODIFIER_ID, "Weapon modifier", attackRange, class_1322.class_1323.field_6328));
+        builder.put(Titanomachy.SWEEPING_RANGE, new class_1322(SWEEPING_RANGE_MODIFIER_ID, "Weapon modifier", sweepingRange, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
 
