@@ -75,14 +75,14 @@ public class Titanomachy implements ModInitializer {
     /**
      * Each call flips the stored flag, so two calls bring the stack back to its earlier state.
      */
-    public static void hideArmor(class_1799 s) {
-        class_2487 compound = s.method_7948();
+    public static void hideArmor(class_1799 stack) {
+        class_2487 compound = stack.method_7948();
         compound.method_10556("armor_hidden", !compound.method_10577("armor_hidden"));
     }
 
-    public static boolean getHidden(class_1799 s) {
+    public static boolean getHidden(class_1799 stack) {
         // A stack with no compound counts as not hidden.
-        return s.method_7969() != null && s.method_7969().method_10577("armor_hidden");
+        return stack.method_7969() != null && stack.method_7969().method_10577("armor_hidden");
     }
 
     // Pushes the entity along its look direction, with a small lift when standing on the ground
