@@ -20,6 +20,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
+import net.minecraft.class_3419;
 import net.minecraft.class_4587;
 import net.minecraft.class_742;
 
@@ -41,7 +42,7 @@ class ArmorTest {
         handler.onSlotClick(0, 1, class_1713.field_7794, player);
         assertTrue(Titanomachy.getHidden(armour));
         assertSame(armour, slot.method_7677());
-        assertEquals(List.of(new class_1937.Sound(equipSound, net.minecraft.class_3419.field_15248, 0.9f, 1f)), world.sounds);
+        assertEquals(List.of(new class_1937.Sound(equipSound, class_3419.field_15248, 0.9f, 1f)), world.sounds);
         handler.onSlotClick(0, 1, class_1713.field_7794, player);
         assertFalse(Titanomachy.getHidden(armour));
 

@@ -12,6 +12,7 @@ import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.fabricmc.loader.standin.Launch;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_1531;
@@ -198,7 +199,7 @@ class WeaponTest {
         }
     }
 
-    private static double modifier(class_1792 item, net.minecraft.class_1320 attribute) {
+    private static double modifier(class_1792 item, class_1320 attribute) {
         return item.method_7844(class_1304.field_6173).get(attribute).stream().mapToDouble(class_1322::value).sum();
     }
 
